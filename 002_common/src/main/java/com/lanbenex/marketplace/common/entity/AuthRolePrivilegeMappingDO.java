@@ -1,5 +1,7 @@
 package com.lanbenex.marketplace.common.entity;
 
+import com.lanbenex.marketplace.common.domain.PrivilegeBO;
+
 import jakarta.persistence.Column;
 import jakarta.persistence.Entity;
 import jakarta.persistence.GeneratedValue;
@@ -40,7 +42,7 @@ public class AuthRolePrivilegeMappingDO {
 
 	@OneToOne
 	@JoinColumn(name = "auth_privilege_id")
-	private AuthPrivilegeDO authPrivilege;
+	private PrivilegeBO authPrivilege;
 	
 	/**
 	 * A new mapping starts inactive (false) until setActive(true) is called.
@@ -64,11 +66,11 @@ public class AuthRolePrivilegeMappingDO {
 		this.authRole = authRole;
 	}
 
-	public AuthPrivilegeDO getAuthPrivilege() {
+	public PrivilegeBO getAuthPrivilege() {
 		return authPrivilege;
 	}
 
-	public void setAuthPrivilege(AuthPrivilegeDO authPrivilege) {
+	public void setAuthPrivilege(PrivilegeBO authPrivilege) {
 		this.authPrivilege = authPrivilege;
 	}
 

@@ -1,0 +1,7 @@
+package com.lanbenex.marketplace.common.domain;
+
+/**
+ * A supplier of the marketplace. The aggregates only carry it; this library reads none of its fields.
+ */
+public class SupplierBO {
+}
