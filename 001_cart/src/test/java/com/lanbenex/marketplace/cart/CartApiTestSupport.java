@@ -1,0 +1,87 @@
+package com.lanbenex.marketplace.cart;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.Base64;
+import java.util.UUID;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.web.server.LocalServerPort;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+/**
+ * Starts the service on a free port against the test database and calls it over HTTP, as a client
+ * does. The rows that the other marketplace services own are written here with SQL.
+ */
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+abstract class CartApiTestSupport {
+
+	static final ObjectMapper JSON = new ObjectMapper();
+
+	private final HttpClient client = HttpClient.newHttpClient();
+
+	@LocalServerPort
+	int port;
+
+	@Autowired
+	JdbcTemplate jdbc;
+
+	/** A token of the shape that the sign-in provider issues (see stubs/firebase-token.sh). */
+	static String token(String userId, String email, long authTime) {
+		String payload = String.format("{\"user_id\":\"%s\",\"email\":\"%s\",\"auth_time\":%d,"
+				+ "\"firebase\":{\"identities\":{\"email\":[\"%s\"]}}}", userId, email, authTime, email);
+		Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+		return encoder.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+				+ encoder.encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + ".c2ln";
+	}
+
+	static String unique(String prefix) {
+		return prefix + "-" + UUID.randomUUID();
+	}
+
+	String addUser(String userId, String email, boolean active) {
+		jdbc.update("INSERT INTO auth_user (auth_user_id, firebase_user_id, email_address, is_active) "
+				+ "VALUES (nextval('auth_user_id_seq'), ?, ?, ?)", userId, email, active);
+		return userId;
+	}
+
+	/** Makes an active user and returns a token for it, signed in now. */
+	String signIn(String email) {
+		return token(addUser(unique("user"), email, true), email, Instant.now().getEpochSecond());
+	}
+
+	String addBuyer() {
+		String buyerCode = unique("BUY");
+		jdbc.update("INSERT INTO buyer (buyer_id, buyer_code, is_active) VALUES (nextval('buyer_id_seq'), ?, true)",
+				buyerCode);
+		return buyerCode;
+	}
+
+	long addProduct(String netPrice, String leadTime) {
+		return jdbc.queryForObject("INSERT INTO product_details (product_detail_id, product_name, net_price, "
+				+ "lead_time, port_or_terminal_name, is_active) VALUES (nextval('product_detail_id_seq'), ?, ?, ?, ?, "
+				+ "true) RETURNING product_detail_id", Long.class, unique("product"), netPrice, leadTime, "Port of Rotterdam");
+	}
+
+	HttpResponse<String> call(String method, String path, String token, String body) throws Exception {
+		HttpRequest.Builder request = HttpRequest.newBuilder(URI.create("http://localhost:" + port + "/api/v1/cart" + path))
+				.method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body))
+				.header("Content-Type", "application/json");
+		if (token != null) {
+			request.header("Authorization", "Bearer " + token);
+		}
+		return client.send(request.build(), HttpResponse.BodyHandlers.ofString());
+	}
+
+	static JsonNode json(HttpResponse<String> response) throws Exception {
+		return JSON.readTree(response.body());
+	}
+}
