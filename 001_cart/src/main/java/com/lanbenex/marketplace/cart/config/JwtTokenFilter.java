@@ -61,6 +61,8 @@ public class JwtTokenFilter extends OncePerRequestFilter {
                 log.debug("Authentication Success for user email {} ",authenticationBO.getEmail());
                 SecurityContextHolder.getContext().setAuthentication(
                         new UsernamePasswordAuthenticationToken("username", null, null));
+            } else {
+                throw new IllegalArgumentException("Token is not made of header, payload and signature");
             }
         } catch (Exception e) {
             log.info("Authentication process exception for token");
