@@ -16,7 +16,6 @@ import com.lanbenex.marketplace.common.util.AuditUtil;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -74,7 +73,8 @@ public class CartItemServiceImpl implements CartItemService {
 		cartRepository.save(cartDO);
 		
 		// Mark all existing cart items inactive
-       int deactivatedCount=  cartItemRepository.deactivateCartItemsByByCartId(cartId, false,new Date(),"Admin");
+       int deactivatedCount=  cartItemRepository.deactivateCartItemsByByCartId(cartId, false,
+       		cartDO.getAudit().getUpdatedDate(), cartDO.getAudit().getUpdatedBy());
        
        log.info("Cart items removed count  {} ",deactivatedCount);
        
