@@ -1,0 +1,58 @@
+package com.lanbenex.marketplace.cart;
+
+import static org.assertj.core.api.Assertions.assertThat;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+import java.time.Instant;
+
+import org.junit.jupiter.api.Test;
+
+class JwtTokenFilterTest extends CartApiTestSupport {
+
+	private static final String UNAUTHORIZED =
+			"{\"httpStatus\":\"401\",\"errList\":[{\"eCode\":\"401\",\"eMessage\":\"Unauthorized\"}]}";
+
+	@Test
+	void aSignedInUserIsAdmittedAndWhatTheRequestWritesCarriesTheTokensEmail() throws Exception {
+		String email = unique("buyer") + "@example.com";
+		String token = signIn(email);
+		String body = String.format("{\"buyerCode\":\"%s\",\"productDetailId\":%d,\"quantity\":1}", addBuyer(),
+				addProduct("10", "1 Weeks"));
+		long cartId = json(call("POST", "", token, body)).at("/cart/cartId").asLong();
+		call("POST", "", token, body.replace("\"quantity\":1", "\"quantity\":2"));
+		call("DELETE", "/" + cartId, token, "{\"isAllSelected\":true}");
+
+		assertThat(jdbc.queryForList("SELECT created_by FROM cart WHERE cart_id = ? UNION ALL "
+				+ "SELECT updated_by FROM cart WHERE cart_id = ? UNION ALL "
+				+ "SELECT created_by FROM cart_item WHERE cart_id = ? UNION ALL "
+				+ "SELECT updated_by FROM cart_item WHERE cart_id = ?", String.class, cartId, cartId, cartId, cartId))
+				.hasSize(4).containsOnly(email);
+	}
+
+	@Test
+	void refusesAMissingOrUnreadableTokenAnOldSignInAndAnUnknownOrInactiveUser() throws Exception {
+		String email = "refused@example.com";
+		long now = Instant.now().getEpochSecond();
+		String fourDaysAgo = token(addUser(unique("user"), email, true), email, now - Duration.ofDays(3).plusMinutes(1).toSeconds());
+		String inactive = token(addUser(unique("user"), email, false), email, now);
+		String unknown = token(unique("user"), email, now);
+		String[] headers = { null, "Basic " + signIn(email), "Bearer x", "Bearer a.e30_not_json.c", "Bearer " + fourDaysAgo,
+				"Bearer " + inactive, "Bearer " + unknown };
+
+		for (String header : headers) {
+			HttpRequest.Builder request = HttpRequest.newBuilder(
+					URI.create("http://localhost:" + port + "/api/v1/cart/healthCheck"));
+			if (header != null) {
+				request.header("Authorization", header);
+			}
+			HttpResponse<String> response = HttpClient.newHttpClient().send(request.build(),
+					HttpResponse.BodyHandlers.ofString());
+			assertThat(response.statusCode()).as(String.valueOf(header)).isEqualTo(401);
+			assertThat(response.body()).isEqualTo(UNAUTHORIZED);
+		}
+	}
+}
