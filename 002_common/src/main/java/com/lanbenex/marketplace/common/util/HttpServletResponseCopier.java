@@ -27,9 +27,6 @@ public class HttpServletResponseCopier extends HttpServletResponseWrapper {
 
 	@Override
 	public ServletOutputStream getOutputStream() throws IOException {
-		if (writer != null) {
-			throw new IllegalStateException("getWriter() has already been called on this response.");
-		}
 		if (outputStream == null) {
 			outputStream = new CopyingOutputStream(getResponse().getOutputStream());
 		}
@@ -38,9 +35,6 @@ public class HttpServletResponseCopier extends HttpServletResponseWrapper {
 
 	@Override
 	public PrintWriter getWriter() throws IOException {
-		if (outputStream != null) {
-			throw new IllegalStateException("getOutputStream() has already been called on this response.");
-		}
 		if (writer == null) {
 			writer = new PrintWriter(new OutputStreamWriter(new CopyingOutputStream(getResponse().getOutputStream()),
 					getResponse().getCharacterEncoding()), true);
