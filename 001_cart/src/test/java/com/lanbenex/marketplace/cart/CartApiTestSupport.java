@@ -72,11 +72,16 @@ abstract class CartApiTestSupport {
 	}
 
 	HttpResponse<String> call(String method, String path, String token, String body) throws Exception {
+		return send(method, path, token == null ? null : "Bearer " + token, body);
+	}
+
+	/** Sends the request with the given Authorization header, or none when it is null. */
+	HttpResponse<String> send(String method, String path, String authorization, String body) throws Exception {
 		HttpRequest.Builder request = HttpRequest.newBuilder(URI.create("http://localhost:" + port + "/api/v1/cart" + path))
 				.method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body))
 				.header("Content-Type", "application/json");
-		if (token != null) {
-			request.header("Authorization", "Bearer " + token);
+		if (authorization != null) {
+			request.header("Authorization", authorization);
 		}
 		return client.send(request.build(), HttpResponse.BodyHandlers.ofString());
 	}

@@ -2,9 +2,6 @@ package com.lanbenex.marketplace.cart;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.time.Instant;
@@ -44,13 +41,7 @@ class JwtTokenFilterTest extends CartApiTestSupport {
 				"Bearer " + inactive, "Bearer " + unknown };
 
 		for (String header : headers) {
-			HttpRequest.Builder request = HttpRequest.newBuilder(
-					URI.create("http://localhost:" + port + "/api/v1/cart/healthCheck"));
-			if (header != null) {
-				request.header("Authorization", header);
-			}
-			HttpResponse<String> response = HttpClient.newHttpClient().send(request.build(),
-					HttpResponse.BodyHandlers.ofString());
+			HttpResponse<String> response = send("GET", "/healthCheck", header, null);
 			assertThat(response.statusCode()).as(String.valueOf(header)).isEqualTo(401);
 			assertThat(response.body()).isEqualTo(UNAUTHORIZED);
 		}
