@@ -18,7 +18,7 @@ class CartApiTest extends CartApiTestSupport {
 	private String buyerCode;
 
 	@BeforeEach
-	void signInAndMakeBuyer() {
+	void signInAndMakeBuyer() throws Exception {
 		token = signIn("cart@example.com");
 		buyerCode = addBuyer();
 	}
@@ -73,6 +73,9 @@ class CartApiTest extends CartApiTestSupport {
 	void quantityZeroMakesTheItemInactiveAndTheLastItemGoneMakesTheCartInactive() throws Exception {
 		long filter = addProduct("10", "1 Weeks");
 		long ring = addProduct("20", "1 Weeks");
+		long zeroCartId = add(filter, 0).at("/cart/cartId").asLong();
+		assertThat(jdbc.queryForObject("SELECT count(*) FROM cart c JOIN cart_item i ON i.cart_id = c.cart_id "
+				+ "WHERE c.cart_id = ? AND (c.is_active OR i.is_active)", Integer.class, zeroCartId)).as("a new cart").isZero();
 		long cartId = add(filter, 1).at("/cart/cartId").asLong();
 		add(ring, 3);
 
@@ -95,7 +98,7 @@ class CartApiTest extends CartApiTestSupport {
 		add(filter, 0);
 
 		HttpResponse<String> response = call("GET", "/" + cartId, token, null);
-		assertThat(response.statusCode()).isEqualTo(201);
+		assertThat(response.statusCode()).isEqualTo(200);
 		JsonNode view = json(response);
 		assertThat(view.at("/cartItems")).hasSize(1);
 		assertThat(view.at("/cartItems/0/productDetailId").asLong()).isEqualTo(ring);
@@ -135,7 +138,7 @@ class CartApiTest extends CartApiTestSupport {
 	@Test
 	void orderRequestInformationGivesTheReferenceNumberDeliveryDateAndPort() throws Exception {
 		long cartId = add(addProduct("12.5", "2 Weeks"), 2).at("/cart/cartId").asLong();
-		add(addProduct("40", "5 Weeks"), 1);
+		long ringItem = add(addProduct("40", "5 Weeks"), 1).at("/cartItem/cartItemId").asLong();
 		String year = String.format("%02d", LocalDate.now().getYear() % 100);
 		String path = "/" + cartId + "/cartOrderRequestInformation/" + buyerCode;
 
@@ -149,6 +152,10 @@ class CartApiTest extends CartApiTestSupport {
 		jdbc.update("INSERT INTO orders (order_id, order_reference_number) VALUES (nextval('order_id_seq'), ?)",
 				year + "000041");
 		assertThat(json(call("GET", path, token, null)).at("/referenceNumber").asText()).isEqualTo(year + "000042");
+
+		call("DELETE", "/" + cartId, token, "{\"cartItemIds\":[" + ringItem + "]}");
+		assertThat(json(call("GET", path, token, null)).at("/dateOfDelivery").asText()).as("removed items left out")
+				.isEqualTo(LocalDate.now().plusWeeks(2).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
 
 		assertThat(call("GET", "/0/cartOrderRequestInformation/" + buyerCode, token, null).statusCode())
 				.as("a cart with no items").isEqualTo(500);

@@ -39,7 +39,7 @@ public class CartController {
         return "Cart Service Up";
     }
     @GetMapping("/{cartId}")
-    @ResponseStatus(HttpStatus.CREATED)
+    @ResponseStatus(HttpStatus.OK)
     public Map<String, Object> getAllCartItems(@PathVariable long cartId) {
         Map<String, Object> responsePayload = new HashMap<>();
         Map<String,Object> cartItems =MapSerializer.toMap(cartItemService.getAllCartItems(cartId));
@@ -79,7 +79,7 @@ public class CartController {
         return null;
     }
     @GetMapping("/{cartId}/cartOrderRequestInformation/{buyerCode}")
-    @ResponseStatus(HttpStatus.CREATED)
+    @ResponseStatus(HttpStatus.OK)
     public Map<String, Object> getCartOrderRequestInformation(@PathVariable long cartId,@PathVariable String buyerCode) {
         return orderRequestService.getCartOrderRequestInformation(cartId,buyerCode);
     }

@@ -52,7 +52,7 @@ public interface CartItemMapper {
     default List<String> mapBrandName(String brandNames){
         List<String> brandsSet =new ArrayList<>();
         if(brandNames!=null){
-            String[] brandNamesArray=brandNames.split("/");
+            String[] brandNamesArray=brandNames.split(",");
             for (String brandName : brandNamesArray)  brandsSet.add(brandName.trim());
         }
         return brandsSet;

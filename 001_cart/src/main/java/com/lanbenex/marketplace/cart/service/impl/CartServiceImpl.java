@@ -84,8 +84,8 @@ public class CartServiceImpl implements CartService {
 		});
 		log.info("buyer exists  {} ", buyerDO);
 
-		if (productDetailDO.getNetPrice() != null && (productDetailDO.getNetPrice().equals("0")
-				|| productDetailDO.getNetPrice().equals("0.0"))) {
+		if (productDetailDO.getNetPrice() == null || productDetailDO.getNetPrice().equals("0")
+				|| productDetailDO.getNetPrice().equals("0.0")) {
 			errorCodeEnumList.add(CartErrorCode.NET_PRICE_INVALID);
 			if (!errorCodeEnumList.isEmpty()) {
 				throw new DuplicateException("Duplicate Error", errorCodeEnumList);
@@ -119,7 +119,7 @@ public class CartServiceImpl implements CartService {
 
 			cartItemDO.setAudit(AuditUtil.createAuditModel("Admin"));
 
-			cartItemDO.setActive(true);
+			cartItemDO.setActive(prodQty > 0);
 
 			cartItemRepository.save(cartItemDO);
 			CartItermAggregateBO cartItermAggregateBO = CartItermAggregateBOBuilder.create()

@@ -72,7 +72,7 @@ public class OrderRequestServiceImpl implements OrderRequestService {
 	// Find product_detail_ids from cart_item using cartId
 	private List<Long> findProductDetailIdsByCartId(long cartId) {
 	    List<Long> productDetailIds = new ArrayList<>();
-	    List<CartItemDO> cartItems = cartItemRepository.findByCart_CartId(cartId);
+	    List<CartItemDO> cartItems = cartItemRepository.findCartItemsByCartId(cartId, true);
 	    
 	    for (CartItemDO cartItem : cartItems) {
 	        productDetailIds.add(cartItem.getProductDetail().getProductDetailId());
@@ -141,9 +141,8 @@ public class OrderRequestServiceImpl implements OrderRequestService {
 			// Return the final reference number
 			return currentYearLastTwoDigits + nextReferenceNumber;
 		} catch (NumberFormatException | StringIndexOutOfBoundsException e) {
-			// Handle any potential exceptions (e.g., invalid format of highestReferenceNumber)
-			e.printStackTrace();
-			return "defaultReferenceNumber"; // Return a fallback value in case of an error
+			// An invalid format of highestReferenceNumber leaves no unique number to give
+			throw new IllegalStateException("Highest order reference number is not numeric: " + highestReferenceNumber, e);
 		}
 	}
 
