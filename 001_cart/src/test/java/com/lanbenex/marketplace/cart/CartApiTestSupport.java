@@ -8,6 +8,9 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.Signature;
+import java.security.spec.PKCS8EncodedKeySpec;
 import java.time.Instant;
 import java.util.Base64;
 import java.util.UUID;
@@ -15,13 +18,15 @@ import java.util.UUID;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.server.LocalServerPort;
+import org.springframework.core.io.ClassPathResource;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * Starts the service on a free port against the test database and calls it over HTTP, as a client
  * does. The rows that the other marketplace services own are written here with SQL.
  */
-@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+@SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT,
+		properties = "firebase.certificates=classpath:firebase/certificates.json")
 abstract class CartApiTestSupport {
 
 	static final ObjectMapper JSON = new ObjectMapper();
@@ -34,13 +39,22 @@ abstract class CartApiTestSupport {
 	@Autowired
 	JdbcTemplate jdbc;
 
-	/** A token of the shape that the sign-in provider issues (see stubs/firebase-token.sh). */
-	static String token(String userId, String email, long authTime) {
+	/**
+	 * A token of the shape that the sign-in provider issues (see stubs/firebase-token.sh), signed with the key
+	 * of the test certificates in firebase/.
+	 */
+	static String token(String userId, String email, long authTime) throws Exception {
 		String payload = String.format("{\"user_id\":\"%s\",\"email\":\"%s\",\"auth_time\":%d,"
 				+ "\"firebase\":{\"identities\":{\"email\":[\"%s\"]}}}", userId, email, authTime, email);
 		Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
-		return encoder.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
-				+ encoder.encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + ".c2ln";
+		String signed = encoder.encodeToString("{\"alg\":\"RS256\",\"kid\":\"test-key\"}".getBytes(StandardCharsets.UTF_8))
+				+ "." + encoder.encodeToString(payload.getBytes(StandardCharsets.UTF_8));
+		String key = new String(new ClassPathResource("firebase/key.pem").getContentAsByteArray(), StandardCharsets.US_ASCII)
+				.replaceAll("-----[A-Z ]+-----|\\s", "");
+		Signature signature = Signature.getInstance("SHA256withRSA");
+		signature.initSign(KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(key))));
+		signature.update(signed.getBytes(StandardCharsets.US_ASCII));
+		return signed + "." + encoder.encodeToString(signature.sign());
 	}
 
 	static String unique(String prefix) {
@@ -54,7 +68,7 @@ abstract class CartApiTestSupport {
 	}
 
 	/** Makes an active user and returns a token for it, signed in now. */
-	String signIn(String email) {
+	String signIn(String email) throws Exception {
 		return token(addUser(unique("user"), email, true), email, Instant.now().getEpochSecond());
 	}
 

@@ -31,14 +31,16 @@ class JwtTokenFilterTest extends CartApiTestSupport {
 	}
 
 	@Test
-	void refusesAMissingOrUnreadableTokenAnOldSignInAndAnUnknownOrInactiveUser() throws Exception {
+	void refusesAMissingOrUnreadableTokenAnOldSignInAnUnknownOrInactiveUserAndAWrongSignature() throws Exception {
 		String email = "refused@example.com";
 		long now = Instant.now().getEpochSecond();
 		String fourDaysAgo = token(addUser(unique("user"), email, true), email, now - Duration.ofDays(3).plusMinutes(1).toSeconds());
 		String inactive = token(addUser(unique("user"), email, false), email, now);
 		String unknown = token(unique("user"), email, now);
-		String[] headers = { null, "Basic " + signIn(email), "Bearer x", "Bearer a.e30_not_json.c", "Bearer " + fourDaysAgo,
-				"Bearer " + inactive, "Bearer " + unknown };
+		String signed = signIn(email);
+		String signatureOfAnother = signed.substring(0, signed.lastIndexOf('.')) + unknown.substring(unknown.lastIndexOf('.'));
+		String[] headers = { null, "Basic " + signed, "Bearer x", "Bearer a.e30_not_json.c", "Bearer " + fourDaysAgo,
+				"Bearer " + inactive, "Bearer " + unknown, "Bearer " + signatureOfAnother };
 
 		for (String header : headers) {
 			HttpResponse<String> response = send("GET", "/healthCheck", header, null);

@@ -1,5 +1,6 @@
 package com.lanbenex.marketplace.cart.config;
 
+import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.lanbenex.marketplace.cart.repository.AuthUserRepository;
 import com.lanbenex.marketplace.common.domain.AuthenticationBO;
@@ -11,7 +12,11 @@ import jakarta.servlet.ServletException;
 import jakarta.servlet.http.HttpServletRequest;
 import jakarta.servlet.http.HttpServletResponse;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.Signature;
+import java.security.cert.CertificateFactory;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -22,6 +27,8 @@ import java.util.Map;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.core.io.Resource;
 import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
 import org.springframework.security.core.context.SecurityContextHolder;
 import org.springframework.stereotype.Component;
@@ -32,6 +39,9 @@ public class JwtTokenFilter extends OncePerRequestFilter {
     private static final Logger log = LoggerFactory.getLogger(JwtTokenFilter.class);
     @Autowired
     AuthUserRepository authUserRepository;
+    // The sign-in provider's certificates, a JSON object of key id to PEM certificate
+    @Value("${firebase.certificates}")
+    Resource certificates;
     final String unAuthorized= "{\"httpStatus\":\"401\",\"errList\":[{\"eCode\":\"401\",\"eMessage\":\"Unauthorized\"}]}";
     @Override
     protected void doFilterInternal(HttpServletRequest request, HttpServletResponse response, FilterChain filterChain) throws ServletException, IOException {
@@ -48,6 +58,9 @@ public class JwtTokenFilter extends OncePerRequestFilter {
             String[] tokenParts = token.split("\\.");
             if (tokenParts.length == 3) {
                 Base64.Decoder decoder = Base64.getUrlDecoder();
+                if (!isSignatureValid(tokenParts, decoder)) {
+                    throw new IllegalArgumentException("Token is not signed by a key of the sign-in provider");
+                }
                 String payload = new String((decoder.decode(tokenParts[1])));
                 ObjectMapper objectMapper = new ObjectMapper();
                 AuthenticationBO authenticationBO = objectMapper.readValue(payload, AuthenticationBO.class);
@@ -73,6 +86,22 @@ public class JwtTokenFilter extends OncePerRequestFilter {
         }
         filterChain.doFilter(request, response);
         log.info("Authentication success, request permitted... ");
+    }
+
+    // The header names the key (kid) of the provider's certificates that signed the token
+    private boolean isSignatureValid(String[] tokenParts, Base64.Decoder decoder) throws Exception {
+        ObjectMapper objectMapper = new ObjectMapper();
+        Map<String, Object> header = objectMapper.readValue(decoder.decode(tokenParts[0]), new TypeReference<Map<String, Object>>() {});
+        Map<String, String> certificatesByKeyId = objectMapper.readValue(certificates.getInputStream(), new TypeReference<Map<String, String>>() {});
+        String certificate = certificatesByKeyId.get(String.valueOf(header.get("kid")));
+        if (!"RS256".equals(header.get("alg")) || certificate == null) {
+            return false;
+        }
+        Signature signature = Signature.getInstance("SHA256withRSA");
+        signature.initVerify(CertificateFactory.getInstance("X.509")
+                .generateCertificate(new ByteArrayInputStream(certificate.getBytes(StandardCharsets.US_ASCII))));
+        signature.update((tokenParts[0] + "." + tokenParts[1]).getBytes(StandardCharsets.US_ASCII));
+        return signature.verify(decoder.decode(tokenParts[2]));
     }
 
     private boolean isAuthenticationValidator(AuthenticationBO authenticationBO) {
