@@ -28,6 +28,11 @@ class JwtTokenFilterTest extends CartApiTestSupport {
 				+ "SELECT created_by FROM cart_item WHERE cart_id = ? UNION ALL "
 				+ "SELECT updated_by FROM cart_item WHERE cart_id = ?", String.class, cartId, cartId, cartId, cartId))
 				.hasSize(4).containsOnly(email);
+
+		String emailOfAnotherUser = token(addUser(unique("user"), "other@example.com", true), email, Instant.now().getEpochSecond());
+		long laterCartId = json(call("POST", "", emailOfAnotherUser, body)).at("/cart/cartId").asLong();
+		assertThat(jdbc.queryForObject("SELECT created_by FROM cart WHERE cart_id = ?", String.class, laterCartId))
+				.as("no email of an earlier request").isEqualTo("Admin");
 	}
 
 	@Test

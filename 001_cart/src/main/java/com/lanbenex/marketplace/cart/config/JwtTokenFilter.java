@@ -46,6 +46,7 @@ public class JwtTokenFilter extends OncePerRequestFilter {
     @Override
     protected void doFilterInternal(HttpServletRequest request, HttpServletResponse response, FilterChain filterChain) throws ServletException, IOException {
         log.info("Started Authenticating request");
+        SystemActor.clearLoggedInUserName();
         String authorizationHeader = request.getHeader("Authorization");
         try {
             if (authorizationHeader == null || !authorizationHeader.startsWith("Bearer ")) {

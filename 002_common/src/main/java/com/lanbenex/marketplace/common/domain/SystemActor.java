@@ -1,23 +1,23 @@
 package com.lanbenex.marketplace.common.domain;
 
 /**
- * Holds a single logged-in username in a static field shared by every caller in the JVM.
+ * Holds the logged-in username of the request that the current thread serves.
  */
 public class SystemActor {
-	private static String loggedInUsername=null;
+	private static final ThreadLocal<String> loggedInUsername = new ThreadLocal<>();
 	
 	public static String getLoggedInUsername() {
-		return loggedInUsername;
+		return loggedInUsername.get();
 	}
 	public static void setLoggedInUsername(String logInUsername) {
-		loggedInUsername = logInUsername;
+		loggedInUsername.set(logInUsername);
 	}
 	
 	/**
 	 * Has the same effect as calling setLoggedInUsername(null).
 	 */
 	public static void clearLoggedInUserName() {
-		loggedInUsername = null;
+		loggedInUsername.remove();
 	}
 	
 }

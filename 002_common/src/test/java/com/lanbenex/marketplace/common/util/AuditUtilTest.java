@@ -29,11 +29,17 @@ class AuditUtilTest {
 	}
 
 	@Test
-	void theSignedInUserWinsOverTheGivenName() {
+	void theSignedInUserOfThisThreadWinsOverTheGivenName() throws Exception {
 		SystemActor.setLoggedInUsername("ann@example.com");
 		AuditModel audit = AuditUtil.createAuditModel("Admin");
 		AuditUtil.updateAuditModel("Admin", audit);
 		assertThat(audit.getCreatedBy()).isEqualTo("ann@example.com");
 		assertThat(audit.getUpdatedBy()).isEqualTo("ann@example.com");
+
+		Thread otherRequest = new Thread(() -> SystemActor.setLoggedInUsername("bob@example.com"));
+		otherRequest.start();
+		otherRequest.join();
+		assertThat(AuditUtil.createAuditModel("Admin").getCreatedBy()).as("a request on another thread")
+				.isEqualTo("ann@example.com");
 	}
 }
