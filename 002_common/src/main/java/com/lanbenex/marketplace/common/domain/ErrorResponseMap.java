@@ -2,6 +2,7 @@ package com.lanbenex.marketplace.common.domain;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -14,9 +15,14 @@ public class ErrorResponseMap {
   private String httpStatus;
   private Map<String, List<ErrorDetail>> errMap;
 
+  /**
+   * The list is kept in errMap under the key "errList".
+   */
   public ErrorResponseMap(String httpStatus, List<ErrorDetail> errList) {
     super();
     this.httpStatus = httpStatus;
+    this.errMap = new HashMap<>();
+    this.errMap.put("errList", errList);
   }
 
   /**

@@ -93,6 +93,8 @@ public class MdcLogEnhancerFilter implements Filter{
 					log.error("error occured while parsing errorList");
 				}
 			}
+			// The server thread goes back to its pool: nothing of this request may reach the next one.
+			MDC.clear();
 		}
 	}
 }

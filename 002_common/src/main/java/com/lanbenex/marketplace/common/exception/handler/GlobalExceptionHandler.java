@@ -26,6 +26,7 @@ import org.apache.commons.lang3.exception.ExceptionUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.slf4j.MDC;
+import org.springframework.core.annotation.AnnotatedElementUtils;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.MediaType;
@@ -34,6 +35,7 @@ import org.springframework.http.converter.HttpMessageNotReadableException;
 import org.springframework.web.bind.MissingServletRequestParameterException;
 import org.springframework.web.bind.annotation.ControllerAdvice;
 import org.springframework.web.bind.annotation.ExceptionHandler;
+import org.springframework.web.bind.annotation.ResponseStatus;
 
 /**
  * Spring picks the handler whose exception type is closest to the thrown one, so the
@@ -127,10 +129,16 @@ public class GlobalExceptionHandler {
 
 	@ExceptionHandler(value = RuntimeException.class)
 	public final ResponseEntity<ErrorResponse> handleNullPointerException(RuntimeException ex) {
-		// Catch-all for runtime exceptions without a closer handler. The client always gets the
+		// Catch-all for runtime exceptions without a closer handler. An exception that declares its
+		// status with @ResponseStatus gets that status and its message; any other gets 500 with the
 		// fixed EC500 text, never the exception message.
 		log.error("runtime exception log trace {0}", ex);
 		log.error("{}", ex.getClass().getSimpleName());
+		ResponseStatus responseStatus = AnnotatedElementUtils.findMergedAnnotation(ex.getClass(), ResponseStatus.class);
+		if (responseStatus != null) {
+			return prepareErrorResponse(Collections.singletonList(
+					new ErrorDetail("EC" + responseStatus.code().value(), ex.getMessage())), responseStatus.code());
+		}
 		final List<ErrorDetail> details = Collections.singletonList(
 				new ErrorDetail("EC500", "something went wrong please try again!"));
 		return prepareErrorResponse(details, HttpStatus.INTERNAL_SERVER_ERROR);

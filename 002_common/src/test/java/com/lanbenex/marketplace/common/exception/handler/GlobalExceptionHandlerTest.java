@@ -13,6 +13,7 @@ import com.lanbenex.marketplace.common.exception.InputFieldValidationException;
 import com.lanbenex.marketplace.common.exception.MarketPlaceCustomException;
 import com.lanbenex.marketplace.common.exception.MarketPlaceMailException;
 import com.lanbenex.marketplace.common.exception.MarketPlaceObjectInActiveException;
+import com.lanbenex.marketplace.common.exception.UserNotFoundException;
 
 import feign.FeignException;
 import feign.Request;
@@ -104,5 +105,14 @@ class GlobalExceptionHandlerTest {
 				.andExpect(status().isInternalServerError()).andExpect(jsonPath("$.errList[0].eCode").value("EC1005"));
 		raise(new PersistenceException("connection lost")).andExpect(status().isInternalServerError())
 				.andExpect(jsonPath("$.errList[0].eCode").value("EC1006"));
+	}
+
+	@Test
+	void aStatusDeclaredOnTheExceptionIsKept() throws Exception {
+		raise(new UserNotFoundException("user not found")).andExpect(status().isConflict())
+				.andExpect(jsonPath("$.httpStatus").value("409")).andExpect(jsonPath("$.errList[0].eCode").value("EC409"))
+				.andExpect(jsonPath("$.errList[0].eMessage").value("user not found"));
+		raise(new IllegalStateException("internal detail")).andExpect(status().isInternalServerError())
+				.andExpect(jsonPath("$.errList[0].eCode").value("EC500"));
 	}
 }
