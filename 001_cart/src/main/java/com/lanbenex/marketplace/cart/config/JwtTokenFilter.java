@@ -59,11 +59,11 @@ public class JwtTokenFilter extends OncePerRequestFilter {
             String[] tokenParts = token.split("\\.");
             if (tokenParts.length == 3) {
                 Base64.Decoder decoder = Base64.getUrlDecoder();
-                if (!isSignatureValid(tokenParts, decoder)) {
+                ObjectMapper objectMapper = new ObjectMapper();
+                if (!isSignatureValid(tokenParts, decoder, objectMapper)) {
                     throw new IllegalArgumentException("Token is not signed by a key of the sign-in provider");
                 }
                 String payload = new String((decoder.decode(tokenParts[1])));
-                ObjectMapper objectMapper = new ObjectMapper();
                 AuthenticationBO authenticationBO = objectMapper.readValue(payload, AuthenticationBO.class);
                 log.debug("Getting authentication user id {} ", authenticationBO.getUserId());
                 if (!isAuthenticationValidator(authenticationBO)) {
@@ -90,8 +90,7 @@ public class JwtTokenFilter extends OncePerRequestFilter {
     }
 
     // The header names the key (kid) of the provider's certificates that signed the token
-    private boolean isSignatureValid(String[] tokenParts, Base64.Decoder decoder) throws Exception {
-        ObjectMapper objectMapper = new ObjectMapper();
+    private boolean isSignatureValid(String[] tokenParts, Base64.Decoder decoder, ObjectMapper objectMapper) throws Exception {
         Map<String, Object> header = objectMapper.readValue(decoder.decode(tokenParts[0]), new TypeReference<Map<String, Object>>() {});
         Map<String, String> certificatesByKeyId = objectMapper.readValue(certificates.getInputStream(), new TypeReference<Map<String, String>>() {});
         String certificate = certificatesByKeyId.get(String.valueOf(header.get("kid")));
