@@ -31,6 +31,10 @@ abstract class CartApiTestSupport {
 
 	static final ObjectMapper JSON = new ObjectMapper();
 
+	/** The body JwtTokenFilter answers a refused request with. */
+	static final String UNAUTHORIZED =
+			"{\"httpStatus\":\"401\",\"errList\":[{\"eCode\":\"401\",\"eMessage\":\"Unauthorized\"}]}";
+
 	private final HttpClient client = HttpClient.newHttpClient();
 
 	@LocalServerPort

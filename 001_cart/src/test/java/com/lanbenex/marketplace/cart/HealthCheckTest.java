@@ -16,7 +16,6 @@ class HealthCheckTest extends CartApiTestSupport {
 
 		HttpResponse<String> refused = call("GET", "/healthCheck", null, null);
 		assertThat(refused.statusCode()).isEqualTo(401);
-		assertThat(refused.body())
-				.isEqualTo("{\"httpStatus\":\"401\",\"errList\":[{\"eCode\":\"401\",\"eMessage\":\"Unauthorized\"}]}");
+		assertThat(refused.body()).isEqualTo(UNAUTHORIZED);
 	}
 }

@@ -10,9 +10,6 @@ import org.junit.jupiter.api.Test;
 
 class JwtTokenFilterTest extends CartApiTestSupport {
 
-	private static final String UNAUTHORIZED =
-			"{\"httpStatus\":\"401\",\"errList\":[{\"eCode\":\"401\",\"eMessage\":\"Unauthorized\"}]}";
-
 	@Test
 	void aSignedInUserIsAdmittedAndWhatTheRequestWritesCarriesTheTokensEmail() throws Exception {
 		String email = unique("buyer") + "@example.com";
