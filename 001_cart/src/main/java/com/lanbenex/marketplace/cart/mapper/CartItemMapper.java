@@ -41,7 +41,7 @@ public interface CartItemMapper {
 
     @InheritInverseConfiguration
     CartItemBO toCartBO(CartItemDO cartItemDO);
-    List<CartItemBO> toCartBOs(List<CartItemDO> CartItemDOs);
+    List<CartItemBO> toCartBOs(List<CartItemDO> cartItemDOs);
 
     default String getBrandNames(List<String> brands) {
         String brandName="";
@@ -50,12 +50,12 @@ public interface CartItemMapper {
         return brandName;
     }
     default List<String> mapBrandName(String brandNames){
-        List<String> brandsSet =new ArrayList<>();
+        List<String> brands =new ArrayList<>();
         if(brandNames!=null){
             String[] brandNamesArray=brandNames.split(",");
-            for (String brandName : brandNamesArray)  brandsSet.add(brandName.trim());
+            for (String brandName : brandNamesArray)  brands.add(brandName.trim());
         }
-        return brandsSet;
+        return brands;
     }
 
 }

@@ -53,15 +53,15 @@ public class CartMapperImpl implements CartMapper {
     }
 
     @Override
-    public List<CartBO> toCartBOs(List<CartDO> cartDO) {
+    public List<CartBO> toCartBOs(List<CartDO> cartDOs) {
         // A null list gives null. Null elements become null entries, and order is kept.
-        if ( cartDO == null ) {
+        if ( cartDOs == null ) {
             return null;
         }
 
-        List<CartBO> list = new ArrayList<CartBO>( cartDO.size() );
-        for ( CartDO cartDO1 : cartDO ) {
-            list.add( toCartBO( cartDO1 ) );
+        List<CartBO> list = new ArrayList<CartBO>( cartDOs.size() );
+        for ( CartDO cartDO : cartDOs ) {
+            list.add( toCartBO( cartDO ) );
         }
 
         return list;

@@ -12,5 +12,5 @@ import org.springframework.data.repository.query.Param;
 public interface BuyerRepository extends JpaRepository<BuyerDO, Long>,JpaSpecificationExecutor<BuyerDO> {
 	
 	@Query("SELECT b FROM BuyerDO b WHERE b.buyerCode =:buyerCode AND b.isActive = :isActive")
-	Optional<BuyerDO> checkBuyeExists(@Param("buyerCode") String buyerCode, @Param("isActive") boolean isActive);
+	Optional<BuyerDO> checkBuyerExists(@Param("buyerCode") String buyerCode, @Param("isActive") boolean isActive);
 }

@@ -24,7 +24,7 @@ public interface CartItemRepository extends JpaRepository<CartItemDO, Long>,JpaS
     @Modifying
 	@Query("update CartItemDO c set c.isActive=:isActive,c.auditModel.updatedDate=:updatedDate,"
 			+ "c.auditModel.updatedBy=:updatedBy where c.cart.cartId=:cartId ")
-	int deactivateCartItemsByByCartId(@Param("cartId") Long cartId, @Param("isActive") boolean isActive
+	int deactivateCartItemsByCartId(@Param("cartId") Long cartId, @Param("isActive") boolean isActive
 	,@Param("updatedDate") Date updatedDate,@Param("updatedBy") String updatedBy);
 	
 	@Query("SELECT c FROM CartItemDO c WHERE c.cart.cartId=:cartId and c.cart.buyerCode=:buyerCode and "

@@ -13,7 +13,7 @@ import org.springframework.data.repository.query.Param;
 public interface CartRepository extends JpaRepository<CartDO, Long>,JpaSpecificationExecutor<CartDO> {
 	
 	@Query("SELECT c FROM CartDO c WHERE c.cartId=:cartId and c.isActive=:isActive")
-	Optional<CartDO> findCartByCartlId(@Param("cartId") long cartId, @Param("isActive") boolean isActive);
+	Optional<CartDO> findCartByCartId(@Param("cartId") long cartId, @Param("isActive") boolean isActive);
 	
     @Query("SELECT c FROM CartDO c WHERE c.buyerCode=:buyerCode and c.status=:cartStatus and c.isActive=:isActive")
 	List<CartDO> findCartByBuyerCodeAndStatus(@Param("buyerCode") String buyerCode, @Param("cartStatus")String cartStatus

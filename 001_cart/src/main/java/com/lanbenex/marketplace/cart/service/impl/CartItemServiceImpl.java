@@ -45,11 +45,11 @@ public class CartItemServiceImpl implements CartItemService {
 		
 		CartItermAggregateBO cartItermAggregateBO = new CartItermAggregateBO();
 
-		List<CartItemDO> cartItermDOList = cartItemRepository.findCartItemsByCartId(cartId, true);
+		List<CartItemDO> cartItemDOList = cartItemRepository.findCartItemsByCartId(cartId, true);
 		
-		if (cartItermDOList != null && !cartItermDOList.isEmpty()) {
+		if (cartItemDOList != null && !cartItemDOList.isEmpty()) {
 
-			List<CartItemBO> cartItemBOList = cartItemMapper.toCartBOs(cartItermDOList);
+			List<CartItemBO> cartItemBOList = cartItemMapper.toCartBOs(cartItemDOList);
 			
 			cartItermAggregateBO = CartItermAggregateBOBuilder.create().withCartItemDetails(cartItemBOList).build();
 		}
@@ -61,7 +61,7 @@ public class CartItemServiceImpl implements CartItemService {
     	
     	Map<String,Object> result=new HashMap<>();
 		
-		CartDO cartDO=cartRepository.findCartByCartlId(cartId, true).orElseThrow(()->{
+		CartDO cartDO=cartRepository.findCartByCartId(cartId, true).orElseThrow(()->{
 			log.info("Cart not found  {} ",cartId);
 	    	 return new EntityNotFoundException(CartErrorCode.CART_NOT_FOUND,HttpStatus.NOT_FOUND);
 	     });
@@ -73,7 +73,7 @@ public class CartItemServiceImpl implements CartItemService {
 		cartRepository.save(cartDO);
 		
 		// Mark all existing cart items inactive
-       int deactivatedCount=  cartItemRepository.deactivateCartItemsByByCartId(cartId, false,
+       int deactivatedCount=  cartItemRepository.deactivateCartItemsByCartId(cartId, false,
        		cartDO.getAudit().getUpdatedDate(), cartDO.getAudit().getUpdatedBy());
        
        log.info("Cart items removed count  {} ",deactivatedCount);
@@ -89,7 +89,7 @@ public class CartItemServiceImpl implements CartItemService {
     	
     	List<CartItemDO> cartItemDOList=new ArrayList<>();
     	
-    	CartDO cartDO=cartRepository.findCartByCartlId(cartId, true).orElseThrow(()->{
+    	CartDO cartDO=cartRepository.findCartByCartId(cartId, true).orElseThrow(()->{
 			log.info("Cart not found  {} ",cartId);
 	    	 return new EntityNotFoundException(CartErrorCode.CART_NOT_FOUND,HttpStatus.NOT_FOUND);
 	     });
@@ -139,7 +139,7 @@ public class CartItemServiceImpl implements CartItemService {
 		
 		Map<String, Object> cartObject = new HashMap<>();
 		
-		CartDO cartDO=cartRepository.findCartByCartlId(cartId, true).orElseThrow(()->{
+		CartDO cartDO=cartRepository.findCartByCartId(cartId, true).orElseThrow(()->{
 			log.info("Cart not found  {} ",cartId);
 	    	 return new EntityNotFoundException(CartErrorCode.CART_NOT_FOUND,HttpStatus.NOT_FOUND);
 	     });

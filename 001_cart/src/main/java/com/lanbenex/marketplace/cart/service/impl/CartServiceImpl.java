@@ -65,9 +65,9 @@ public class CartServiceImpl implements CartService {
 
 		Map<String, Object> result = new HashMap<>();
 
-		Optional<ProductDetailsDO> optionalproductDO = productDetailsRepository
+		Optional<ProductDetailsDO> optionalProductDO = productDetailsRepository
 				.findProductByProductDetailId(productDetailId, true);
-		ProductDetailsDO productDetailDO = optionalproductDO.orElseThrow(() -> {
+		ProductDetailsDO productDetailDO = optionalProductDO.orElseThrow(() -> {
 			log.info("Product details not found  {} ", productDetailId);
 			return new EntityNotFoundException(CartErrorCode.PRODUCTS_NOT_FOUND, HttpStatus.NOT_FOUND);
 		});
@@ -77,7 +77,7 @@ public class CartServiceImpl implements CartService {
 			throw new EntityNotFoundException(CartErrorCode.BUYER_CODE_NOT_FOUND, HttpStatus.NOT_FOUND);
 		}
 
-		Optional<BuyerDO> optionalBuyerDO = buyerRepository.checkBuyeExists(buyerCode, true);
+		Optional<BuyerDO> optionalBuyerDO = buyerRepository.checkBuyerExists(buyerCode, true);
 		BuyerDO buyerDO = optionalBuyerDO.orElseThrow(() -> {
 			log.info("buyer code not found  {} ", buyerCode);
 			return new EntityNotFoundException(CartErrorCode.BUYER_CODE_NOT_FOUND, HttpStatus.NOT_FOUND);
@@ -225,8 +225,8 @@ public class CartServiceImpl implements CartService {
 	public Map<String, Object> getCartInfoByCartId(long cartId) {
 
 		Map<String, Object> cartObject = new HashMap<>();
-		Optional<CartDO> optionalcartDO = cartRepository.findCartByCartlId(cartId, true);
-		CartDO cartDO = optionalcartDO.orElseThrow(() -> {
+		Optional<CartDO> optionalCartDO = cartRepository.findCartByCartId(cartId, true);
+		CartDO cartDO = optionalCartDO.orElseThrow(() -> {
 			log.info("Cart not found  {} ", cartId);
 			return new EntityNotFoundException(CartErrorCode.CART_NOT_FOUND, HttpStatus.NOT_FOUND);
 		});
