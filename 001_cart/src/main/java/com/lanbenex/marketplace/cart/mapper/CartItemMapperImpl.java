@@ -34,7 +34,7 @@ public class CartItemMapperImpl implements CartItemMapper {
         cartItemDO.setCartItemId( cartItemBO.getCartItemId() );
         cartItemDO.setQuantity( cartItemBO.getQuantity() );
         // Net price is numeric on CartItemDO but held as a String on ProductDetailsDO, which is
-        // set on line 151.
+        // set in cartItemBOToProductDetailsDO.
         cartItemDO.setNetPrice( cartItemBO.getNetPrice() );
         cartItemDO.setTotalPrice( cartItemBO.getTotalPrice() );
 
@@ -55,12 +55,13 @@ public class CartItemMapperImpl implements CartItemMapper {
         cartItemBO.setProductName( cartItemDOProductDetailProductName( cartItemDO ) );
         cartItemBO.setSupplierName( cartItemDOProductDetailSupplierSupplierName( cartItemDO ) );
         // getBrandNames turns the DO's List<String> into the BO's brand value. It must stay the
-        // inverse of mapBrandName on line 143, or brands change on a round trip.
+        // inverse of mapBrandName, or brands change on a round trip.
         cartItemBO.setBrandName( getBrandNames( cartItemDOProductDetailBrandName( cartItemDO ) ) );
         cartItemBO.setProductDescription( cartItemDOProductDetailProductDescription( cartItemDO ) );
         cartItemBO.setSize( cartItemDOProductDetailSize( cartItemDO ) );
         cartItemBO.setCapacity( cartItemDOProductDetailCapacity( cartItemDO ) );
-        // The BO's asset field holds the category name. Line 114 maps it back the other way.
+        // The BO's asset field holds the category name. cartItemBOToCategoryDO maps it back the
+        // other way.
         cartItemBO.setAsset( cartItemDOProductDetailCategoryCategoryName( cartItemDO ) );
         cartItemBO.setCatalogName( cartItemDOProductDetailProductCatalogCatalog( cartItemDO ) );
         cartItemBO.setBuyerItemCode( cartItemDOProductDetailBuyerItemCode( cartItemDO ) );
@@ -81,7 +82,7 @@ public class CartItemMapperImpl implements CartItemMapper {
         cartItemBO.setSellerProposedPartNo( cartItemDOProductDetailSellerProposedPartNo( cartItemDO ) );
         cartItemBO.setUnitOfMeasure( cartItemDOProductDetailUnitOfMeasure( cartItemDO ) );
         cartItemBO.setMinimumOrderQuantity( cartItemDOProductDetailMinimumOrderQuantity( cartItemDO ) );
-        // A missing cart yields cart id 0L, just as a missing product detail does on line 46.
+        // A missing cart yields cart id 0L, just as a missing product detail does for its id.
         cartItemBO.setCartId( cartItemDOCartCartId( cartItemDO ) );
         cartItemBO.setCartItemId( cartItemDO.getCartItemId() );
         // A null quantity or total is skipped, so the BO keeps the value it was constructed with
@@ -135,7 +136,7 @@ public class CartItemMapperImpl implements CartItemMapper {
 
         CategoryDO categoryDO = new CategoryDO();
 
-        // The BO's asset value becomes the category name. This is the reverse of line 53.
+        // The BO's asset value becomes the category name. This is the reverse of toCartBO.
         categoryDO.setCategoryName( cartItemBO.getAsset() );
 
         return categoryDO;
@@ -148,7 +149,7 @@ public class CartItemMapperImpl implements CartItemMapper {
 
         ProductCatalogDO productCatalogDO = new ProductCatalogDO();
 
-        // The BO's catalogName maps to the catalog field. Line 54 reads it back.
+        // The BO's catalogName maps to the catalog field. toCartBO reads it back.
         productCatalogDO.setCatalog( cartItemBO.getCatalogName() );
 
         return productCatalogDO;
@@ -166,8 +167,8 @@ public class CartItemMapperImpl implements CartItemMapper {
         productDetailsDO.setProductCatalog( cartItemBOToProductCatalogDO( cartItemBO ) );
         productDetailsDO.setProductDetailId( cartItemBO.getProductDetailId() );
         productDetailsDO.setProductName( cartItemBO.getProductName() );
-        // The BO's brand value is converted to ProductDetailsDO's List<String> brand names. Line
-        // 49 applies the reverse conversion.
+        // The BO's brand value is converted to ProductDetailsDO's List<String> brand names.
+        // getBrandNames applies the reverse conversion.
         productDetailsDO.setBrandName( mapBrandName( cartItemBO.getBrandName() ) );
         productDetailsDO.setProductDescription( cartItemBO.getProductDescription() );
         productDetailsDO.setSize( cartItemBO.getSize() );
@@ -177,7 +178,7 @@ public class CartItemMapperImpl implements CartItemMapper {
         productDetailsDO.setLeadTime( cartItemBO.getLeadTime() );
         productDetailsDO.setBuyerName( cartItemBO.getBuyerName() );
         // The price is written in Java's decimal text form, so 12 becomes "12.0".
-        // Double.parseDouble on line 61 reads it back as the same value.
+        // Double.parseDouble in toCartBO reads it back as the same value.
         productDetailsDO.setNetPrice( String.valueOf( cartItemBO.getNetPrice() ) );
         productDetailsDO.setBuyerCode( cartItemBO.getBuyerCode() );
         productDetailsDO.setCurrency( cartItemBO.getCurrency() );
