@@ -63,7 +63,7 @@ public class JwtTokenFilter extends OncePerRequestFilter {
                 if (!isSignatureValid(tokenParts, decoder, objectMapper)) {
                     throw new IllegalArgumentException("Token is not signed by a key of the sign-in provider");
                 }
-                String payload = new String((decoder.decode(tokenParts[1])));
+                String payload = new String(decoder.decode(tokenParts[1]));
                 AuthenticationBO authenticationBO = objectMapper.readValue(payload, AuthenticationBO.class);
                 log.debug("Getting authentication user id {} ", authenticationBO.getUserId());
                 if (!isAuthenticationValidator(authenticationBO)) {

@@ -63,8 +63,7 @@ public class CartController {
             Number quantityNum=(Number)requestPayload.get("quantity");
             quantity=quantityNum.intValue();
         }
-        Map<String, Object> result= cartService.addProductToCart(buyerCode,productDetailId,quantity);
-        return  result;
+        return cartService.addProductToCart(buyerCode,productDetailId,quantity);
     }
     @DeleteMapping("{cartId}")
     @ResponseStatus(HttpStatus.CREATED)

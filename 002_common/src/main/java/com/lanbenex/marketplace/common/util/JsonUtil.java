@@ -14,13 +14,12 @@ public class JsonUtil {
 	 * fails.
 	 */
 	public static byte[] convertObjectToByteArray(Object object) {
-		 ObjectMapper obj= new ObjectMapper();
-		 byte[] byteArray = null;
+		 ObjectMapper objectMapper = new ObjectMapper();
 		try {
-			return obj.writeValueAsBytes(object);
+			return objectMapper.writeValueAsBytes(object);
 		} catch (IOException e) {
 			logger.error("error occured in convertObjectToByteArray method::"+e.getMessage(),e);
 		}
-		 return byteArray;
+		 return null;
 	}
 }

@@ -62,7 +62,7 @@ public class MdcLogEnhancerFilter implements Filter{
 			servletResponse.setCharacterEncoding("UTF-8");
 		}
 
-		HttpServletResponseCopier responseCopier = new HttpServletResponseCopier((HttpServletResponse) servletResponse);
+		HttpServletResponseCopier responseCopier = new HttpServletResponseCopier(httpResponse);
 		try {
 			filterChain.doFilter(servletRequest, responseCopier);
 			responseCopier.flushBuffer();
@@ -77,8 +77,7 @@ public class MdcLogEnhancerFilter implements Filter{
 				try {
 					JSONObject errorJson = (JSONObject) new JSONParser().parse(errorMessage);
 					JSONArray errorList = (JSONArray) errorJson.get("errList");
-					int index = 0;
-					for (index = 0; errorList != null && index < errorList.size(); index++) {
+					for (int index = 0; errorList != null && index < errorList.size(); index++) {
 						String error = errorList.get(index).toString();
 
 						// Each entry is turned back into text and parsed again as its own JSON

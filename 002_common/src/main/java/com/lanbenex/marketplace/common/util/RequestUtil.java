@@ -14,8 +14,7 @@ public class RequestUtil {
     public static int parseIntOrThrow(String requestParam) {
 
         try {
-            int intValue = Integer.valueOf(requestParam);
-            return intValue;
+            return Integer.valueOf(requestParam);
         } catch (NumberFormatException e) {
             throw new InvalidPathArgumentException(CommonErrorCode.INVALID_PATH, HttpStatus.BAD_REQUEST);
         }
