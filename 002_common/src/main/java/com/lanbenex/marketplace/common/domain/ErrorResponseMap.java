@@ -28,10 +28,10 @@ public class ErrorResponseMap {
   /**
    * The map is stored as passed, not copied.
    */
-  public ErrorResponseMap(String httpStatus, Map<String, List<ErrorDetail>> errList) {
+  public ErrorResponseMap(String httpStatus, Map<String, List<ErrorDetail>> errMap) {
     super();
     this.httpStatus = httpStatus;
-    this.errMap = errList;
+    this.errMap = errMap;
   }
 
   /**

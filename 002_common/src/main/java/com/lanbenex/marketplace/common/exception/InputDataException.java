@@ -18,9 +18,9 @@ public class InputDataException extends RuntimeException {
 	 */
 	final transient List<IErrorCode> errorCodes;
 
-	public InputDataException(String message, List<IErrorCode> duplicateErrorCodes) {
+	public InputDataException(String message, List<IErrorCode> errorCodes) {
 		super(message);
-		this.errorCodes = duplicateErrorCodes;
+		this.errorCodes = errorCodes;
 	}
 
 	public List<IErrorCode> getErrorCodes() {

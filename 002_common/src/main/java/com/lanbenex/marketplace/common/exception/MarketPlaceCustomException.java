@@ -13,9 +13,9 @@ public class MarketPlaceCustomException extends RuntimeException {
 
 	final transient List<IErrorCode> errorCodes;
 
-	public MarketPlaceCustomException(String message, List<IErrorCode> duplicateErrorCodes) {
+	public MarketPlaceCustomException(String message, List<IErrorCode> errorCodes) {
 		super(message);
-		this.errorCodes = duplicateErrorCodes;
+		this.errorCodes = errorCodes;
 	}
 
 	public List<IErrorCode> getErrorCodes() {

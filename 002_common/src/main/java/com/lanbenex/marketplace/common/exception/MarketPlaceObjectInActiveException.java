@@ -13,9 +13,9 @@ public class MarketPlaceObjectInActiveException extends RuntimeException {
 
 	final transient List<IErrorCode> errorCodes;
 
-	public MarketPlaceObjectInActiveException(String message, List<IErrorCode> duplicateErrorCodes) {
+	public MarketPlaceObjectInActiveException(String message, List<IErrorCode> errorCodes) {
 		super(message);
-		this.errorCodes = duplicateErrorCodes;
+		this.errorCodes = errorCodes;
 	}
 
 	public List<IErrorCode> getErrorCodes() {

@@ -123,12 +123,12 @@ public class GlobalExceptionHandler {
 	}
 
 	@ExceptionHandler(value = MarketPlaceHttpException.class)
-	public final ResponseEntity<ErrorResponse> handleEntityNotFound(MarketPlaceHttpException ex) {
+	public final ResponseEntity<ErrorResponse> handleMarketPlaceHttpException(MarketPlaceHttpException ex) {
 		return prepareErrorResponse(ex);
 	}
 
 	@ExceptionHandler(value = RuntimeException.class)
-	public final ResponseEntity<ErrorResponse> handleNullPointerException(RuntimeException ex) {
+	public final ResponseEntity<ErrorResponse> handleRuntimeException(RuntimeException ex) {
 		// Catch-all for runtime exceptions without a closer handler. An exception that declares its
 		// status with @ResponseStatus gets that status and its message; any other gets 500 with the
 		// fixed EC500 text, never the exception message.
@@ -155,7 +155,7 @@ public class GlobalExceptionHandler {
 	}
 
 	@ExceptionHandler(value = InputFieldValidationException.class)
-	public final ResponseEntity<ErrorResponse> handleRegistrationValidationException(
+	public final ResponseEntity<ErrorResponse> handleInputFieldValidationException(
 			InputFieldValidationException ex) {
 		log.error("input field validation exception log trace {0}", ex);
 		// Each field error becomes one detail prefixed with "EC", and the reply is 422.
