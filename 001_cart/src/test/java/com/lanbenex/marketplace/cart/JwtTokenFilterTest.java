@@ -36,12 +36,12 @@ class JwtTokenFilterTest extends CartApiTestSupport {
 	void refusesAMissingOrUnreadableTokenAnOldSignInAnUnknownOrInactiveUserAndAWrongSignature() throws Exception {
 		String email = "refused@example.com";
 		long now = Instant.now().getEpochSecond();
-		String fourDaysAgo = token(addUser(unique("user"), email, true), email, now - Duration.ofDays(3).plusMinutes(1).toSeconds());
+		String overThreeDaysAgo = token(addUser(unique("user"), email, true), email, now - Duration.ofDays(3).plusMinutes(1).toSeconds());
 		String inactive = token(addUser(unique("user"), email, false), email, now);
 		String unknown = token(unique("user"), email, now);
 		String signed = signIn(email);
 		String signatureOfAnother = signed.substring(0, signed.lastIndexOf('.')) + unknown.substring(unknown.lastIndexOf('.'));
-		String[] headers = { null, "Basic " + signed, "Bearer x", "Bearer a.e30_not_json.c", "Bearer " + fourDaysAgo,
+		String[] headers = { null, "Basic " + signed, "Bearer x", "Bearer a.e30_not_json.c", "Bearer " + overThreeDaysAgo,
 				"Bearer " + inactive, "Bearer " + unknown, "Bearer " + signatureOfAnother };
 
 		for (String header : headers) {
